@@ -61,7 +61,10 @@ public interface minecraft {
 		class_2758(int min) { super(min); }
 		public static class_2758 method_11867(String name, int min, int max) { return new class_2758(min); }
 	}
-	interface class_2741 { class_2769<Boolean> field_12508 = new class_2769<>(false); }
+	interface class_2741 {
+		class_2769<Boolean> field_12508 = new class_2769<>(false), field_12514 = new class_2769<>(false);
+		class_2758 field_12541 = class_2758.method_11867("distance", 1, 7);
+	}
 	record class_2680(class_2248 method_26204, Map<class_2769<?>, Comparable<?>> values) {
 		public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }
 		public <T extends Comparable<T>> class_2680 method_11657(class_2769<T> property, T value) {
@@ -105,7 +108,10 @@ public interface minecraft {
 	}
 	class class_2397 extends class_2248 {
 		public class_2397(class_2251 settings) { super(settings); }
-		protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(class_2741.field_12508); }
+		protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(class_2741.field_12508, class_2741.field_12514, class_2741.field_12541); }
+		public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
+			if (!state.method_11654(class_2741.field_12514) && state.method_11654(class_2741.field_12541) == 7) world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
+		}
 	}
 	class class_2473 extends class_2248 {
 		public final class_2647 generator;

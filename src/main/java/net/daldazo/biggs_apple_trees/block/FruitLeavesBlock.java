@@ -65,6 +65,8 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random)
 	{
 		super.method_9514(state, world, pos, random);
+		// A decaying leaf is removed by the parent tick; its old state must not be written back.
+		if (world.method_8320(pos) != state) return;
 
 		// Growth needs a non-upward neighbour that is air and an age below 2.
 		if (!method_9650(world, random, pos, state))

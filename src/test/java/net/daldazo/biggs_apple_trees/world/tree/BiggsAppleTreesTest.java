@@ -71,6 +71,7 @@ class BiggsAppleTreesTest {
 		world.light = 8;
 		assertEquals(age(0), tick(age(0)));
 		world.light = 9;
+		assertTrue(tick(age(0).method_11657(class_2741.field_12541, 7)).method_26215());
 		for (class_2350 direction : class_2350.values())
 			if (direction != class_2350.field_11036) world.method_8652(POS.method_10093(direction), age(0), 3);
 		assertEquals(age(0), tick(age(0)));
