@@ -44,7 +44,7 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	{
 		super(settings);
 		// The default state starts unripe, at AGE 0.
-		method_9590((class_2680) (Object) field_10647.method_11664().method_11657(AGE, 0));
+		method_9590(field_10647.method_11664().method_11657(AGE, 0));
 		this.fruit = fruit;
 	}
 
