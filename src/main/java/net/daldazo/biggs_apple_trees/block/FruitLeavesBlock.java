@@ -75,15 +75,15 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 		// Ripening stops when the light above is below 9.
 		if (world.method_22339(pos.method_10084()) < 9) return;
 
-		int _age = state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 
 
 		// A roll equals 1 with chance 1/BLOOM_CHANCE, so a chance of 10 gives 1 in 10 per tick.
 		// The two checks read the same starting age, so one tick advances at most one stage.
-		if (_age == 0 && random.method_43048(BiggsAppleTrees.Config.BLOOM_CHANCE) == 1)
+		if (age == 0 && random.method_43048(BiggsAppleTrees.Config.BLOOM_CHANCE) == 1)
 			world.method_8652(pos, state.method_11657(AGE, 1), 3);
 
-		if (_age == 1 && random.method_43048(BiggsAppleTrees.Config.GROW_CHANCE) == 1)
+		if (age == 1 && random.method_43048(BiggsAppleTrees.Config.GROW_CHANCE) == 1)
 			world.method_8652(pos, state.method_11657(AGE, 2), 3);
 	}
 
@@ -101,11 +101,11 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 		{
 			if (!world.field_9236) // isClient
 			{
-				class_1799 _stack = new class_1799(getFruit(), 1);
+				class_1799 stack = new class_1799(getFruit(), 1);
 
 				// If the inventory is full, the fruit drops at the block instead.
-				if (!player.method_31548().method_7394(_stack))
-					method_9577(world, pos, _stack);
+				if (!player.method_31548().method_7394(stack))
+					method_9577(world, pos, stack);
 
 				world.method_8396(null, pos, class_3417.field_28560, class_3419.field_15245, 1.0f, 1.0f);
 				// Flag 2 resets to AGE 0 without the neighbour update that flag 3 would add.
@@ -134,11 +134,11 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state)
 	{
 		if (state.method_11654(AGE) == 2) return false;
-		for(class_2350 _direction : class_2350.values()) {
-			class_2338 neighborPos = pos.method_10093(_direction);
+		for(class_2350 direction : class_2350.values()) {
+			class_2338 neighborPos = pos.method_10093(direction);
 			class_2680 neighborState = world.method_8320(neighborPos);
 
-			if (_direction != class_2350.field_11036)
+			if (direction != class_2350.field_11036)
 			{
 				if (neighborState.method_26215())
 					return true;
@@ -151,8 +151,8 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	@Override
 	public void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state)
 	{
-		int _age = state.method_11654(AGE);
+		int age = state.method_11654(AGE);
 		// Capped at MAX_AGE, so age 2 stays 2.
-		world.method_8652(pos, state.method_11657(AGE, Math.min(MAX_AGE,_age + 1)), 3);
+		world.method_8652(pos, state.method_11657(AGE, Math.min(MAX_AGE,age + 1)), 3);
 	}
 }
