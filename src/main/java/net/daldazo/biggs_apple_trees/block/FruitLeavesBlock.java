@@ -84,7 +84,7 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 			world.method_8652(pos, state.method_11657(AGE, 1), 3);
 
 		if (age == 1 && random.method_43048(BiggsAppleTrees.Config.GROW_CHANCE) == 1)
-			world.method_8652(pos, state.method_11657(AGE, 2), 3);
+			world.method_8652(pos, state.method_11657(AGE, MAX_AGE), 3);
 	}
 
 	@Override
@@ -97,11 +97,11 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit)
 	{
 		// Only main-hand use at full age harvests, which keeps one click from firing twice.
-		if (state.method_11654(AGE) == 2 && hand == class_1268.field_5808)
+		if (state.method_11654(AGE) == MAX_AGE && hand == class_1268.field_5808)
 		{
 			if (!world.field_9236) // isClient
 			{
-				class_1799 stack = new class_1799(getFruit(), 1);
+				class_1799 stack = new class_1799(getFruit(), HARVEST_COUNT);
 
 				// If the inventory is full, the fruit drops at the block instead.
 				if (!player.method_31548().method_7394(stack))
@@ -133,7 +133,7 @@ public class FruitLeavesBlock extends class_2397 implements class_2343, class_22
 	@Override
 	public boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state)
 	{
-		if (state.method_11654(AGE) == 2) return false;
+		if (state.method_11654(AGE) == MAX_AGE) return false;
 		for(class_2350 direction : class_2350.values()) {
 			class_2338 neighborPos = pos.method_10093(direction);
 			class_2680 neighborState = world.method_8320(neighborPos);
