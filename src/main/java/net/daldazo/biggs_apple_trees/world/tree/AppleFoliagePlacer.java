@@ -19,10 +19,10 @@ public class AppleFoliagePlacer extends class_4647 {
     /**
      * The "height" field accepts 0 to 12; values outside that range fail to decode.
      */
-    public static final Codec<AppleFoliagePlacer> CODEC = RecordCodecBuilder.create(chestnutFoliagePlacerInstance ->
-            method_30411(chestnutFoliagePlacerInstance).and(
+    public static final Codec<AppleFoliagePlacer> CODEC = RecordCodecBuilder.create(appleFoliagePlacerInstance ->
+            method_30411(appleFoliagePlacerInstance).and(
                     Codec.intRange(0, 12).fieldOf("height").forGetter(instance -> instance.height)
-            ).apply(chestnutFoliagePlacerInstance, AppleFoliagePlacer::new));
+            ).apply(appleFoliagePlacerInstance, AppleFoliagePlacer::new));
     private final int height;
 
     public AppleFoliagePlacer(class_6017 radius, class_6017 offset, int height) {
