@@ -36,9 +36,7 @@ public class AppleFoliagePlacer extends class_4647 {
     }
 
     // True when the block at pos is neither air nor replaceable.
-    private boolean isReplaceable(class_3746 world, class_2338 pos) {
-        // The helper's name reads opposite to its result: callers place leaves only where it
-        // returns true.
+    private boolean isOccupied(class_3746 world, class_2338 pos) {
         return !world.method_16358(pos, (state) -> {
             return state.method_26215() || state.method_45474();
         });
@@ -60,7 +58,7 @@ public class AppleFoliagePlacer extends class_4647 {
             for (int dx = -layerRadius; dx <= layerRadius; dx++) {
                 for (int dz = -layerRadius; dz <= layerRadius; dz++) {
                     class_2338 pos = center.method_10069(dx, y, dz);
-                    if (!this.isReplaceable(world, pos)) {
+                    if (!this.isOccupied(world, pos)) {
                         // Blocks within the centre 3x3 column always get age 0; outer blocks get
                         // age 0 or 1 at random.
                         int age = Math.max(Math.abs(dx), Math.abs(dz)) < 2 ? 0
