@@ -63,7 +63,7 @@ public class AppleFoliagePlacer extends class_4647 {
                         // age 0 or 1 at random.
                         int age = Math.max(Math.abs(dx), Math.abs(dz)) < 2 ? 0
                                 : random.method_43048(2);
-                        class_2680 state = (config.field_29280.method_23455(random, pos))
+                        class_2680 state = config.field_29280.method_23455(random, pos)
                                 .method_11657(FruitLeavesBlock.AGE, age);
                         // Only states that have this property are changed, so leaf blocks without
                         // it still place.
