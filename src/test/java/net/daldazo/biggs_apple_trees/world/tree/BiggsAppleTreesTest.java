@@ -12,7 +12,7 @@ import net.fabricmc.loader.Loader;
 import net.minecraft.*;
 import org.junit.jupiter.api.*;
 
-// Each job through the mod's own code, once the stand-in loader has started the mod.
+// Each of the mod's features through its own code, once the stand-in loader has started the mod.
 class BiggsAppleTreesTest {
 	static final FruitLeavesBlock LEAVES = (FruitLeavesBlock) ModBlocks.APPLE_LEAVES;
 	static final class_2338 POS = new class_2338(0, 64, 0);
